@@ -1,0 +1,6 @@
+package com.lorrolix.naozhong.activity;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): why an ad failed.
+package com.bytedance.msdk.api;
+
+public class AdError {
+
+    public final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+}

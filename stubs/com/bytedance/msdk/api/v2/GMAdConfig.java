@@ -1,0 +1,74 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): the set-up values handed to GMMediationAdSdk.initialize.
+package com.bytedance.msdk.api.v2;
+
+public class GMAdConfig {
+
+    private String appId;
+    private String appName;
+    private boolean debug;
+    private String publisherDid;
+    private boolean openAdnTest;
+    private GMConfigUserInfoForSegment userInfoForSegment;
+    private GMPangleOption pangleOption;
+    private GMPrivacyConfig privacyConfig;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getPublisherDid() {
+        return publisherDid;
+    }
+
+    public static class Builder {
+        private final GMAdConfig config = new GMAdConfig();
+
+        public Builder setAppId(String appId) {
+            config.appId = appId;
+            return this;
+        }
+
+        public Builder setAppName(String appName) {
+            config.appName = appName;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            config.debug = debug;
+            return this;
+        }
+
+        public Builder setPublisherDid(String publisherDid) {
+            config.publisherDid = publisherDid;
+            return this;
+        }
+
+        public Builder setOpenAdnTest(boolean openAdnTest) {
+            config.openAdnTest = openAdnTest;
+            return this;
+        }
+
+        public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment userInfoForSegment) {
+            config.userInfoForSegment = userInfoForSegment;
+            return this;
+        }
+
+        public Builder setPangleOption(GMPangleOption pangleOption) {
+            config.pangleOption = pangleOption;
+            return this;
+        }
+
+        public Builder setPrivacyConfig(GMPrivacyConfig privacyConfig) {
+            config.privacyConfig = privacyConfig;
+            return this;
+        }
+
+        public GMAdConfig build() {
+            return config;
+        }
+    }
+}

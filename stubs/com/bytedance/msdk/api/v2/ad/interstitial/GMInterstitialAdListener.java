@@ -1,0 +1,18 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): what a shown interstitial ad reports.
+package com.bytedance.msdk.api.v2.ad.interstitial;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialAdListener {
+    void onInterstitialAdClick();
+
+    void onInterstitialShow();
+
+    void onInterstitialShowFail(AdError adError);
+
+    void onInterstitialClosed();
+
+    void onAdLeftApplication();
+
+    void onAdOpened();
+}

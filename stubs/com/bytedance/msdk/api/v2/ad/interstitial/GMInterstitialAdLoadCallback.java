@@ -1,0 +1,10 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): how an interstitial ad's load ends.
+package com.bytedance.msdk.api.v2.ad.interstitial;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialAdLoadCallback {
+    void onInterstitialLoad();
+
+    void onInterstitialLoadFail(AdError adError);
+}

@@ -1,0 +1,42 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): a rewarded ad that loads a blank ad at once; shown, it reports its show, then its close.
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+
+public class GMRewardAd {
+
+    private final Activity activity;
+    private final String adUnitId;
+    private GMRewardedAdListener listener;
+    private boolean ready;
+
+    public GMRewardAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMAdSlotRewardVideo adSlot, GMRewardedAdLoadCallback callback) {
+        ready = true;
+        callback.onRewardVideoAdLoad();
+        callback.onRewardVideoCached();
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setRewardAdListener(GMRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showRewardAd(Activity activity) {
+        listener.onRewardedAdShow();
+        listener.onRewardedAdClosed();
+    }
+
+    public void destroy() {
+        ready = false;
+    }
+}

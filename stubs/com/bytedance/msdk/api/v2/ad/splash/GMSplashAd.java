@@ -1,0 +1,35 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): a splash ad that loads a blank ad at once; shown, it fills the container, then reports its
+// show and its skip.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+public class GMSplashAd {
+
+    private final Activity activity;
+    private final String adUnitId;
+    private GMSplashAdListener listener;
+
+    public GMSplashAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSplashListener(GMSplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(GMAdSlotSplash adSlot, Object networkRequestInfo, GMSplashAdLoadCallback callback) {
+        callback.onSplashAdLoadSuccess();
+    }
+
+    public void showAd(ViewGroup container) {
+        container.addView(new View(activity), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        listener.onAdShow();
+        listener.onAdSkip();
+    }
+}

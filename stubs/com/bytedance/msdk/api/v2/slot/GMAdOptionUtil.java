@@ -1,0 +1,13 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): builders of the Baidu and GDT slot options.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdOptionUtil {
+
+    public static GMAdSlotOption.Builder getGMAdSlotBaiduOption() {
+        return new GMAdSlotOption.Builder("baidu");
+    }
+
+    public static GMAdSlotOption.Builder getGMAdSlotGDTOption() {
+        return new GMAdSlotOption.Builder("gdt");
+    }
+}

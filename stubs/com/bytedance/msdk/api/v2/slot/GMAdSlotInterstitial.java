@@ -1,0 +1,11 @@
+// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): an interstitial slot.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotInterstitial extends GMAdSlotBase {
+
+    public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotInterstitial> {
+        public Builder() {
+            super(new GMAdSlotInterstitial());
+        }
+    }
+}
