@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): why an ad failed.
+// Ad SDK stand-in: why an ad failed.
 package com.bytedance.msdk.api;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): the screen size from the display metrics.
+// Ad SDK stand-in: the screen size from the display metrics.
 package com.bytedance.msdk.adapter.util;
 
 import android.content.Context;

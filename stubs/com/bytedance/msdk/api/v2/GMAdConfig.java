@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): the set-up values handed to GMMediationAdSdk.initialize.
+// Ad SDK stand-in: the set-up values handed to GMMediationAdSdk.initialize.
 package com.bytedance.msdk.api.v2;
 
 public class GMAdConfig {

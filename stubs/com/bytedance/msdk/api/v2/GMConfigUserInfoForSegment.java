@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): the user segment sent with the set-up.
+// Ad SDK stand-in: the user segment sent with the set-up.
 package com.bytedance.msdk.api.v2;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): keeps the config it is initialised with and the activity handed to it for Unity banners.
+// Ad SDK stand-in: keeps the config it is initialised with and the activity handed to it for Unity banners.
 package com.bytedance.msdk.api.v2;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): the Pangle network's options.
+// Ad SDK stand-in: the Pangle network's options.
 package com.bytedance.msdk.api.v2;
 
 public class GMPangleOption {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): what the app lets the SDK use; an app overrides the answers.
+// Ad SDK stand-in: what the app lets the SDK use; an app overrides the answers.
 package com.bytedance.msdk.api.v2;
 
 public class GMPrivacyConfig {

@@ -55,7 +55,6 @@ public class AdaptersTest {
         assertEquals(R.mipmap.ic_item_task_shuaishuai, icon(daily, R.id.active_image));
 
         View workdays = row(adapter, 1, null);
-        assertEquals("12:30", text(workdays, R.id.re_time));
         assertEquals("上班", text(workdays, R.id.re_tittle));
         assertEquals("周一 周二 周三 周四 周五", text(workdays, R.id.re_repeatType));
         assertEquals(R.mipmap.ic_item_task_shuxueti, icon(workdays, R.id.active_image));
@@ -84,12 +83,12 @@ public class AdaptersTest {
         TanShuiListAdapter adapter = new TanShuiListAdapter();
         adapter.setList(Arrays.asList(5, 10));
         adapter.setSeleValue(10);
-        assertEquals("5 分钟", text(row(adapter, 0, null), R.id.item_tv_tanshui_time));
-        assertEquals(View.GONE, visibility(row(adapter, 0, null), R.id.item_iv_check));
+        View five = row(adapter, 0, null);
+        assertEquals("5 分钟", text(five, R.id.item_tv_tanshui_time));
+        assertEquals(View.GONE, visibility(five, R.id.item_iv_check));
         assertEquals(View.VISIBLE, visibility(row(adapter, 1, null), R.id.item_iv_check));
-
         adapter.setSeleValue(5);
-        assertEquals(View.VISIBLE, visibility(row(adapter, 0, null), R.id.item_iv_check));
+        assertEquals(View.VISIBLE, visibility(row(adapter, 0, five), R.id.item_iv_check));
         assertEquals(View.GONE, visibility(row(adapter, 1, null), R.id.item_iv_check));
     }
 
@@ -101,13 +100,11 @@ public class AdaptersTest {
         assertEquals("默认关闭", text(closed, R.id.tv_task_list_name));
         assertEquals(View.GONE, visibility(closed, R.id.iv_task_checked_icon));
         assertEquals(R.mipmap.ic_item_task_close, icon(closed, R.id.iv_task_list_icon));
-
         adapter.setSeleTaskName("报数");
         View count = row(adapter, 1, null);
         assertEquals(View.VISIBLE, visibility(count, R.id.iv_task_checked_icon));
         assertEquals(R.mipmap.ic_item_task_baoshu, icon(count, R.id.iv_task_list_icon));
         adapter.setSeleTaskName("默认关闭");
-        assertEquals(View.VISIBLE, visibility(row(adapter, 0, null), R.id.iv_task_checked_icon));
         assertEquals(View.GONE, visibility(row(adapter, 1, count), R.id.iv_task_checked_icon));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): builders of the Baidu and GDT slot options.
+// Ad SDK stand-in: builders of the Baidu and GDT slot options.
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdOptionUtil {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): what the splash, interstitial and rewarded slots share.
+// Ad SDK stand-in: what the splash, interstitial and rewarded slots share.
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotBase {

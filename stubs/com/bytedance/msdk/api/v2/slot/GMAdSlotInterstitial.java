@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): an interstitial slot.
+// Ad SDK stand-in: an interstitial slot.
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotInterstitial extends GMAdSlotBase {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): one ad network's slot options.
+// Ad SDK stand-in: one ad network's slot options.
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotOption {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): a rewarded video slot.
+// Ad SDK stand-in: a rewarded video slot.
 package com.bytedance.msdk.api.v2.slot;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): an interstitial ad that loads a blank ad at once; shown, it reports its show, then its close.
+// Ad SDK stand-in: an interstitial ad that loads a blank ad at once; shown, it reports its show, then its close.
 package com.bytedance.msdk.api.v2.ad.interstitial;
 
 import android.app.Activity;
@@ -7,14 +7,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 
 public class GMInterstitialAd {
 
-    private final Activity activity;
-    private final String adUnitId;
     private GMInterstitialAdListener listener;
     private boolean ready;
 
     public GMInterstitialAd(Activity activity, String adUnitId) {
-        this.activity = activity;
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(GMAdSlotInterstitial adSlot, GMInterstitialAdLoadCallback callback) {

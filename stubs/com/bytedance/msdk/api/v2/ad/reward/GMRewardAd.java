@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): a rewarded ad that loads a blank ad at once; shown, it reports its show, then its close.
+// Ad SDK stand-in: a rewarded ad that loads a blank ad at once; shown, it reports its show, then its close.
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -7,14 +7,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 public class GMRewardAd {
 
-    private final Activity activity;
-    private final String adUnitId;
     private GMRewardedAdListener listener;
     private boolean ready;
 
     public GMRewardAd(Activity activity, String adUnitId) {
-        this.activity = activity;
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(GMAdSlotRewardVideo adSlot, GMRewardedAdLoadCallback callback) {

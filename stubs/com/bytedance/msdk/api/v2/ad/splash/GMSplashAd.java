@@ -1,5 +1,5 @@
-// Stand-in for the ad mediation SDK (an ad service, not rebuilt here): a splash ad that loads a blank ad at once; shown, it fills the container, then reports its
-// show and its skip.
+// Ad SDK stand-in: a splash ad that loads a blank ad at once; shown, it fills the container, then
+// reports its show and its skip.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
@@ -11,12 +11,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 public class GMSplashAd {
 
     private final Activity activity;
-    private final String adUnitId;
     private GMSplashAdListener listener;
 
     public GMSplashAd(Activity activity, String adUnitId) {
         this.activity = activity;
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSplashListener(GMSplashAdListener listener) {
