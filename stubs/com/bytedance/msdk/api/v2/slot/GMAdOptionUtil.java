@@ -4,10 +4,10 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdOptionUtil {
 
     public static GMAdSlotOption.Builder getGMAdSlotBaiduOption() {
-        return new GMAdSlotOption.Builder("baidu");
+        return new GMAdSlotOption.Builder();
     }
 
     public static GMAdSlotOption.Builder getGMAdSlotGDTOption() {
-        return new GMAdSlotOption.Builder("gdt");
+        return new GMAdSlotOption.Builder();
     }
 }

@@ -1,23 +1,11 @@
-// Ad SDK stand-in: one ad network's slot options.
+// Ad SDK stand-in: a network's slot options (none are set here).
 package com.bytedance.msdk.api.v2.slot;
 
 public class GMAdSlotOption {
 
-    private final String network;
-
-    GMAdSlotOption(String network) {
-        this.network = network;
-    }
-
     public static class Builder {
-        private final String network;
-
-        Builder(String network) {
-            this.network = network;
-        }
-
         public GMAdSlotOption build() {
-            return new GMAdSlotOption(network);
+            return new GMAdSlotOption();
         }
     }
 }
