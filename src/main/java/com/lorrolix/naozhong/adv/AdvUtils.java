@@ -158,6 +158,7 @@ public class AdvUtils {
         //2.step2:创建GMRewardAd广告对象
         final GMRewardAd mttRewardAd = new GMRewardAd(mActivity, AdvContans.ADV_JILI_ID);
         //3.step3:激励广告状态变化的监听
+        final boolean[] isVerified = new boolean[]{false};
         GMRewardedAdListener gmRewardedAdListener = new GMRewardedAdListener() {
 
             @Override
@@ -179,6 +180,8 @@ public class AdvUtils {
             public void onRewardedAdClosed() {
                 // Closing ends the flow whether or not a reward was earned, so the caller
                 // continues even after a skipped video.
+                if (isVerified[0]) return;
+                isVerified[0] = true;
                 mttRewardAd.destroy();
                 LogUtils.d(TAG, "激励广告发关闭---");
                 onRewardVerifyCallBack.onVerify();
@@ -196,6 +199,8 @@ public class AdvUtils {
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
+                if (isVerified[0]) return;
+                isVerified[0] = true;
                 LogUtils.d(TAG, "激励广告发放奖励---");
                 mttRewardAd.destroy();
                 onRewardVerifyCallBack.onVerify();
@@ -288,6 +293,7 @@ public class AdvUtils {
                             @Override
                             public void onAdDismiss() {
                                 Log.d(TAG, "开屏广告--->onAdDismiss");
+                                if (!mActivity.isFinishing()) startMainActivity(mActivity);
                             }
                         });
                         // The ad is sized to the full screen. After 3000 ms without a load,
@@ -317,7 +323,7 @@ public class AdvUtils {
                             public void onSplashAdLoadSuccess() {
                                 Log.d(TAG, "开屏广告--->onSplashAdLoadSuccess");
                                 // The ad fills container. Moving on to MainActivity now waits for
-                                // onAdSkip or onAdShowFail.
+                                // onAdSkip, onAdDismiss or onAdShowFail.
                                 mTTSplashAd.showAd(container);
                             }
 

@@ -1,4 +1,4 @@
-// Ad SDK stand-in: a rewarded ad that loads a blank ad at once; shown, it reports its show, then its close.
+// Ad SDK stand-in: a rewarded ad that loads a blank ad at once; shown, it reports its show, its reward, then its close.
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -29,6 +29,7 @@ public class GMRewardAd {
 
     public void showRewardAd(Activity activity) {
         listener.onRewardedAdShow();
+        listener.onRewardVerify(null);
         listener.onRewardedAdClosed();
     }
 

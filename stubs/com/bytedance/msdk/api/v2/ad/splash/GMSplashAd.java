@@ -1,5 +1,5 @@
 // Ad SDK stand-in: a splash ad that loads a blank ad at once; shown, it fills the container, then
-// reports its show and its skip.
+// reports its show and, at the countdown's end, its dismiss.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
@@ -28,6 +28,6 @@ public class GMSplashAd {
     public void showAd(ViewGroup container) {
         container.addView(new View(activity), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listener.onAdShow();
-        listener.onAdSkip();
+        listener.onAdDismiss();
     }
 }
