@@ -1,16 +1,12 @@
-// Ad SDK stand-in: the set-up values handed to GMMediationAdSdk.initialize.
+// Ad SDK stand-in: the set-up values handed to GMMediationAdSdk.initialize; it keeps the
+// app id, app name and publisher device id and leaves the rest unused.
 package com.bytedance.msdk.api.v2;
 
 public class GMAdConfig {
 
     private String appId;
     private String appName;
-    private boolean debug;
     private String publisherDid;
-    private boolean openAdnTest;
-    private GMConfigUserInfoForSegment userInfoForSegment;
-    private GMPangleOption pangleOption;
-    private GMPrivacyConfig privacyConfig;
 
     public String getAppId() {
         return appId;
@@ -38,7 +34,6 @@ public class GMAdConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 
@@ -48,22 +43,18 @@ public class GMAdConfig {
         }
 
         public Builder setOpenAdnTest(boolean openAdnTest) {
-            config.openAdnTest = openAdnTest;
             return this;
         }
 
         public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment userInfoForSegment) {
-            config.userInfoForSegment = userInfoForSegment;
             return this;
         }
 
         public Builder setPangleOption(GMPangleOption pangleOption) {
-            config.pangleOption = pangleOption;
             return this;
         }
 
         public Builder setPrivacyConfig(GMPrivacyConfig privacyConfig) {
-            config.privacyConfig = privacyConfig;
             return this;
         }
 
