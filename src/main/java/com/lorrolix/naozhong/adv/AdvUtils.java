@@ -50,7 +50,7 @@ public class AdvUtils {
     /**
      * 是否显示对应广告
      */
-    public static boolean isAdbShow(Activity mActivity, GetWellComeBean advBean) {
+    public static boolean isAdvShow(Activity mActivity, GetWellComeBean advBean) {
         // A null advBean or an unknown channel name gives false, so no ad is shown.
         boolean isShowAdv = false;
         if (advBean != null) {
@@ -83,7 +83,7 @@ public class AdvUtils {
      * 根据渠道 判断是否显示对应广告
      */
     public static void checkAdvResult(Activity mActivity, GetWellComeBean advBean, boolean showJiLi, boolean isOna, final OnRewardVerifyCallBack onRewardVerifyCallBack) {
-        // Uses the same channel switch as isAdbShow, so keep both in step when adding a channel.
+        // Uses the same channel switch as isAdvShow, so keep both in step when adding a channel.
         // With a null config or a disabled channel, onVerify runs at once and the caller continues
         // without an ad.
         if (advBean != null) {
@@ -261,10 +261,10 @@ public class AdvUtils {
             public void onResponse(String response, int id) {
                 Log.e("http----->", "" + response);
                 try {
-                    // Gson returns null for an empty body, which isAdbShow treats as "no ad".
+                    // Gson returns null for an empty body, which isAdvShow treats as "no ad".
                     // Malformed JSON throws and is caught below.
                     GetWellComeBean advBean = new Gson().fromJson(response, GetWellComeBean.class);
-                    boolean isShowAdv = isAdbShow(mActivity, advBean);
+                    boolean isShowAdv = isAdvShow(mActivity, advBean);
                     if (isShowAdv) {
                         GMSplashAd mTTSplashAd = new GMSplashAd(mActivity, AdvContans.ADV_KAIPING_ID);
                         mTTSplashAd.setAdSplashListener(new GMSplashAdListener() {

@@ -48,13 +48,13 @@ public class AdvUtilsTest {
                 {"xiaomi", "xiaomi"}, {"yingyongbao", "qq"}};
         for (String[] channelFlag : channelFlags) {
             channel(channelFlag[0]);
-            assertTrue(channelFlag[0], AdvUtils.isAdbShow(activity, config("{\"" + channelFlag[1] + "\":true}")));
+            assertTrue(channelFlag[0], AdvUtils.isAdvShow(activity, config("{\"" + channelFlag[1] + "\":true}")));
             String allOnButOwn = ALL_ON.replace(channelFlag[1] + "\":true", channelFlag[1] + "\":false");
-            assertFalse(channelFlag[0], AdvUtils.isAdbShow(activity, config(allOnButOwn)));
+            assertFalse(channelFlag[0], AdvUtils.isAdvShow(activity, config(allOnButOwn)));
         }
-        assertFalse(AdvUtils.isAdbShow(activity, null));
+        assertFalse(AdvUtils.isAdvShow(activity, null));
         channel("baidu");
-        assertFalse(AdvUtils.isAdbShow(activity, config(ALL_ON)));
+        assertFalse(AdvUtils.isAdvShow(activity, config(ALL_ON)));
     }
 
     @Test
