@@ -41,7 +41,7 @@ public class HomeClockAdapter extends BaseQuickAdapter<AlarmModel, BaseViewHolde
         String repeatType = item.getRepeatType();
         // Only a repeat set naming all seven days is shown as "每天". Any other set is shown as
         // stored, and it must not be null.
-        if(constainsWeekDays(repeatType)){
+        if(containsWeekDays(repeatType)){
             repeatType = "每天";
         }else{
             repeatType = item.getRepeatType();
@@ -67,7 +67,7 @@ public class HomeClockAdapter extends BaseQuickAdapter<AlarmModel, BaseViewHolde
     /**
      * True only when all seven day labels appear. Their order and separators don't matter.
      */
-    private boolean constainsWeekDays(String repeatType){
+    private boolean containsWeekDays(String repeatType){
         return repeatType.contains("周一") && repeatType.contains("周二") && repeatType.contains("周三")
                 && repeatType.contains("周四") && repeatType.contains("周五") && repeatType.contains("周六")
                 && repeatType.contains("周日");
