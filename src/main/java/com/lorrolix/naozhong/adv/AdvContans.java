@@ -9,7 +9,7 @@ public class AdvContans {
     /**
      * 信息流模板广告id
      */
-    public static final   String ADV_INFO_LISt_ID = "102101584";
+    public static final   String ADV_INFO_LIST_ID = "102101584";
     /**
      * 插屏模板广告
      */
