@@ -58,7 +58,7 @@ public class GMAdManagerHolder {
 
 
         //插屏广告参数
-        GMAdSlotInterstitial adSlot1 = new GMAdSlotInterstitial.Builder()
+        GMAdSlotInterstitial gmAdSlotInterstitial = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 //设置期望的模板大小
@@ -90,18 +90,18 @@ public class GMAdManagerHolder {
         boolean isDebug = true;
 
         //userinfo相关接口
-        GMConfigUserInfoForSegment val = new GMConfigUserInfoForSegment();
+        GMConfigUserInfoForSegment userInfo = new GMConfigUserInfoForSegment();
         // Segment user info is made of fixed literals and is the same for every install.
-        val.setUserId("msdk-demo");
-        val.setGender("male");
-        val.setChannel("msdk-channel");
-        val.setSubChannel("msdk-sub-channel");
-        val.setAge(999);
-        val.setUserValueGroup("msdk-demo-user-value-group");
+        userInfo.setUserId("msdk-demo");
+        userInfo.setGender("male");
+        userInfo.setChannel("msdk-channel");
+        userInfo.setSubChannel("msdk-sub-channel");
+        userInfo.setAge(999);
+        userInfo.setUserValueGroup("msdk-demo-user-value-group");
         Map<String, String> map = new HashMap<>();
         map.put("aaaa", "test111");
         map.put("bbbb", "test222");
-        val.setCustomInfos(map);
+        userInfo.setCustomInfos(map);
 
         // The publisher device ID is the Android ID from AppUtils.
         return new GMAdConfig.Builder()
@@ -115,7 +115,7 @@ public class GMAdManagerHolder {
                 //测试广告-控制SDK测试广告流程, 正式版关闭
                 .setOpenAdnTest(false)
                 //设置用户分组信息
-                .setConfigUserInfoForSegment(val)
+                .setConfigUserInfoForSegment(userInfo)
 
                 .setPangleOption(new GMPangleOption.Builder()
                         .setIsPaid(false)
