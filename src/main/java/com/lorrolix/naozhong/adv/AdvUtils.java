@@ -56,22 +56,22 @@ public class AdvUtils {
         if (advBean != null) {
             switch (AppUtils.getChannelName(mActivity)) {
                 case "huawei":
-                    isShowAdv = advBean.isHuawei() ? true : false;
+                    isShowAdv = advBean.isHuawei();
                     break;
                 case "vivo":
-                    isShowAdv = advBean.isVivo() ? true : false;
+                    isShowAdv = advBean.isVivo();
                     break;
                 case "oppo":
                 // These two channel names share one flag.
                 case "oppo1":
-                    isShowAdv = advBean.isOppo() ? true : false;
+                    isShowAdv = advBean.isOppo();
 
                     break;
                 case "xiaomi":
-                    isShowAdv = advBean.isXiaomi() ? true : false;
+                    isShowAdv = advBean.isXiaomi();
                     break;
                 case "yingyongbao":
-                    isShowAdv = advBean.isQq() ? true : false;
+                    isShowAdv = advBean.isQq();
                     break;
             }
         }
@@ -90,21 +90,21 @@ public class AdvUtils {
             boolean isShowAdv = false;
             switch (AppUtils.getChannelName(mActivity)) {
                 case "huawei":
-                    isShowAdv = advBean.isHuawei() ? true : false;
+                    isShowAdv = advBean.isHuawei();
                     break;
                 case "vivo":
-                    isShowAdv = advBean.isVivo() ? true : false;
+                    isShowAdv = advBean.isVivo();
                     break;
                 case "oppo":
                 case "oppo1":
-                    isShowAdv = advBean.isOppo() ? true : false;
+                    isShowAdv = advBean.isOppo();
 
                     break;
                 case "xiaomi":
-                    isShowAdv = advBean.isXiaomi() ? true : false;
+                    isShowAdv = advBean.isXiaomi();
                     break;
                 case "yingyongbao":
-                    isShowAdv = advBean.isQq() ? true : false;
+                    isShowAdv = advBean.isQq();
                     break;
             }
             LogUtils.e(TAG, new Gson().toJson(advBean));
