@@ -31,6 +31,6 @@ public class TanShuiListAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setText(R.id.item_tv_tanshui_time, item + " 分钟");
         // Comparing with seleValue unboxes item, so a null item throws.
-        helper.setGone(R.id.item_iv_check,item == seleValue ? false  : true);
+        helper.setGone(R.id.item_iv_check,item != seleValue);
     }
 }

@@ -27,7 +27,7 @@ public class TaskListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tv_task_list_name, item).setGone(R.id.iv_task_checked_icon, seleTaskName.equals(item) ? false : true);
+        helper.setText(R.id.tv_task_list_name, item).setGone(R.id.iv_task_checked_icon, !seleTaskName.equals(item));
 
 
         // The first keyword that matches sets the icon.
